@@ -1,0 +1,7 @@
+package com.vallalor.voltron.types.registration;
+
+public interface IParsingResult {
+  boolean isSuccessful();
+  Object getParsedValue();
+  String getParsingError();
+}
