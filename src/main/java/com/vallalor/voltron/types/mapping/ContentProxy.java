@@ -7,6 +7,8 @@ import java.util.Map;
 public class ContentProxy implements InvocationHandler {
 
   private static final Method OBJECT_TO_STRING = getObjectMethod("toString");
+  private static final Method OBJECT_HASH_CODE = getObjectMethod("hashCode");
+  private static final Method OBJECT_EQUALS = getObjectMethod("equals", Object.class);
   private Map<String,Object> fieldDefinitionNameToFieldData;
   private Map<String,String> methodNameToFieldDefinitionName;
 
@@ -20,6 +22,12 @@ public class ContentProxy implements InvocationHandler {
     if (OBJECT_TO_STRING.equals(method)) {
       return toStringInternal();
     }
+    else if (OBJECT_HASH_CODE.equals(method)) {
+      return System.identityHashCode(o);
+    }
+    else if (OBJECT_EQUALS.equals(method)) {
+      return o == objects[0];
+    }
     else {
       return fieldDefinitionNameToFieldData.get(methodNameToFieldDefinitionName.get(method.getName()));
     }
@@ -29,9 +37,9 @@ public class ContentProxy implements InvocationHandler {
     return "ContentProxy{" + "type:" + fieldDefinitionNameToFieldData.getOrDefault("type", "unknown") + "}";
   }
 
-  private static Method getObjectMethod(String name) {
+  private static Method getObjectMethod(String name, Class<?>... parameterTypes) {
     try {
-      return Object.class.getMethod(name);
+      return Object.class.getMethod(name, parameterTypes);
     } catch (NoSuchMethodException e) {
       throw new IllegalArgumentException(e);
     }

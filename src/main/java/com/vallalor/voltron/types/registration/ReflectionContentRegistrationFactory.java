@@ -8,6 +8,7 @@ import com.vallalor.voltron.types.annotations.RequiredCapability;
 import com.vallalor.voltron.types.annotations.VisibilityRestricted;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.net.URL;
@@ -30,7 +31,7 @@ public class ReflectionContentRegistrationFactory {
 
   public static final String MISSING_VERSION_INFO = "Version info missing.";
 
-  private static final String NAME_VALIDATION_REGEX = "[a-zA-Z1-9]*";
+  private static final String NAME_VALIDATION_REGEX = "[a-zA-Z0-9]+";
   private static final Map<Class<?>, ContentFieldType> TYPE_MAPPING =
       ImmutableMap.of(
           Long.class, ContentFieldType.WHOLE_NUMBER,
@@ -108,8 +109,8 @@ public class ReflectionContentRegistrationFactory {
       ContentFieldType contentFieldType = null;
       boolean isList = List.class.isAssignableFrom(method.getReturnType());
       if (isList) {
-        ParameterizedType returnType = (ParameterizedType) method.getGenericReturnType();
-        if (returnType.getActualTypeArguments().length > 0) {
+        if (method.getGenericReturnType() instanceof ParameterizedType) {
+          ParameterizedType returnType = (ParameterizedType) method.getGenericReturnType();
           Class<?> listType = (Class<?>) returnType.getActualTypeArguments()[0];
           contentFieldType = TYPE_MAPPING.get(listType);
         } else {
@@ -195,7 +196,9 @@ public class ReflectionContentRegistrationFactory {
       final ClassLoader classLoader = IContentRegistration.class.getClassLoader();
       final URL resource = classLoader.getResource("version-info.properties");
       if (resource != null) {
-        properties.load(resource.openStream());
+        try (InputStream stream = resource.openStream()) {
+          properties.load(stream);
+        }
       } else {
         return MISSING_VERSION_INFO;
       }
