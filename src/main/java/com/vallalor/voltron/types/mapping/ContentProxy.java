@@ -18,15 +18,15 @@ public class ContentProxy implements InvocationHandler {
   }
 
   @Override
-  public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
+  public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
     if (OBJECT_TO_STRING.equals(method)) {
       return toStringInternal();
     }
     else if (OBJECT_HASH_CODE.equals(method)) {
-      return System.identityHashCode(o);
+      return System.identityHashCode(proxy);
     }
     else if (OBJECT_EQUALS.equals(method)) {
-      return o == objects[0];
+      return proxy == args[0];
     }
     else {
       return fieldDefinitionNameToFieldData.get(methodNameToFieldDefinitionName.get(method.getName()));

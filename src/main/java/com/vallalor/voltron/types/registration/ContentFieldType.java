@@ -9,8 +9,8 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public enum ContentFieldType {
-  STRING(i -> i, ArrayList::new, Function.identity()),
-  WHOLE_NUMBER(i -> new BigDecimal(i).longValueExact(), ArrayList::new, Function.identity()),
+  STRING(text -> text, ArrayList::new, Function.identity()),
+  WHOLE_NUMBER(text -> new BigDecimal(text).longValueExact(), ArrayList::new, Function.identity()),
   DECIMAL(Double::parseDouble, ArrayList::new, Function.identity()),
   BOOLEAN(Boolean::parseBoolean, ArrayList::new, Function.identity()),
   DATE(text -> {

@@ -17,9 +17,9 @@ public interface IContentRegistration {
 
   MappingResult mapToContent(Map<String,Object> data, MappingOption... options);
 
-  ContentType findType(String uri);
+  ContentType findType(String typeName);
 
-  Map<String, Object> getContentData(ISearchableContent content, String...extraFields);
+  Map<String, Object> getContentData(ISearchableContent content, String... fieldsToSkip);
 
   Collection<ContentField> getAllGlobalFields();
 

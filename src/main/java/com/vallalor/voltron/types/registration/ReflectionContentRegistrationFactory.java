@@ -47,8 +47,8 @@ public class ReflectionContentRegistrationFactory {
     final Map<Class<?>, ContentType> classMap = new HashMap<>();
     final Map<String, ExistingFieldInfo> existingFieldMap = new HashMap<>();
 
-    Reflections r = new Reflections(Arrays.stream(packagePrefix).toArray());
-    Set<Class<?>> types = r.getTypesAnnotatedWith(ContentTypeDefinition.class);
+    Reflections reflections = new Reflections(Arrays.stream(packagePrefix).toArray());
+    Set<Class<?>> types = reflections.getTypesAnnotatedWith(ContentTypeDefinition.class);
 
     for (Class<?> typeClass : types) {
       registerType(typeClass, methodNameToFieldMaps, typeMap, classMap, existingFieldMap);
