@@ -1,5 +1,7 @@
 package com.vallalor.voltron.types.mapping;
 
+import com.vallalor.voltron.types.registration.ContentField;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -34,7 +36,7 @@ public class ContentProxy implements InvocationHandler {
   }
 
   private String toStringInternal() {
-    return "ContentProxy{" + "type:" + fieldDefinitionNameToFieldData.getOrDefault("type", "unknown") + "}";
+    return "ContentProxy{" + "type:" + fieldDefinitionNameToFieldData.getOrDefault(ContentField.CONTENT_TYPE_FIELD_NAME, "unknown") + "}";
   }
 
   private static Method getObjectMethod(String name, Class<?>... parameterTypes) {

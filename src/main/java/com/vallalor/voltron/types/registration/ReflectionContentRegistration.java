@@ -131,7 +131,7 @@ public class ReflectionContentRegistration implements IContentRegistration {
 
   private static Integer getVersion(Map<String, Object> fieldData) {
     try {
-      return new Double(fieldData.get("version").toString()).intValue();
+      return new Double(fieldData.get(ContentField.CONTENT_FIELD_VERSION).toString()).intValue();
     } catch (Exception ex) {
       return null;
     }
@@ -238,7 +238,7 @@ public class ReflectionContentRegistration implements IContentRegistration {
   private ContentType getContentType(Map<String, Object> fieldData, MappingResult.Builder resultBuilder) {
     ContentType type = null;
 
-    Object typeName = fieldData.get("type");
+    Object typeName = fieldData.get(ContentField.CONTENT_TYPE_FIELD_NAME);
     if (typeName == null) {
       resultBuilder.withMappingError(new MappingError.Builder()
           .withErrorType(MappingError.ErrorType.MISSING_TYPE_FIELD)
@@ -291,7 +291,7 @@ public class ReflectionContentRegistration implements IContentRegistration {
       }
     }
 
-    data.put("version", type.getSchemaVersion());
+    data.put(ContentField.CONTENT_FIELD_VERSION, type.getSchemaVersion());
     return data;
   }
 

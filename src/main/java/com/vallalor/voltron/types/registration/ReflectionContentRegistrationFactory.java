@@ -174,7 +174,7 @@ public class ReflectionContentRegistrationFactory {
   }
 
   private static boolean isValidName(String name) {
-    if (name == null || "global".equals(name)) {
+    if (name == null || ContentField.GLOBAL_FIELD_NAME.equals(name)) {
       return false;
     }
     return name.matches(NAME_VALIDATION_REGEX);
