@@ -13,9 +13,7 @@ public enum ContentFieldType {
   WHOLE_NUMBER(text -> new BigDecimal(text).longValueExact(), ArrayList::new, Function.identity()),
   DECIMAL(Double::parseDouble, ArrayList::new, Function.identity()),
   BOOLEAN(Boolean::parseBoolean, ArrayList::new, Function.identity()),
-  DATE(text -> {
-    return parseDateValue(text);
-  }, ArrayList::new, val-> val.toString());
+  DATE(text -> parseDateValue(text), ArrayList::new, val-> val.toString());
 
   private Function<String, Object> parser;
   private Function<Object,Object> jsonValueConverter;
@@ -95,8 +93,7 @@ public enum ContentFieldType {
   }
 
   private static Object parseDateValue(String text) {
-    final OffsetDateTime dateTime = OffsetDateTime.parse(text, DateTimeFormatter.ISO_DATE_TIME);
-    return dateTime;
+    return OffsetDateTime.parse(text, DateTimeFormatter.ISO_DATE_TIME);
   }
 
   private IParsingResult parsingSuccessful(final Object result) {

@@ -223,13 +223,11 @@ public class ReflectionContentRegistration implements IContentRegistration {
    * Creates a ContentProxy object from the parsed field data
    */
   private ISearchableContent constructContent(ContentType type, Map<String, Object> fieldData) {
-    ISearchableContent content = (ISearchableContent) Proxy
+    return (ISearchableContent) Proxy
         .newProxyInstance(
             ContentProxy.class.getClassLoader(),
             new Class[]{type.getContentClass()},
             new ContentProxy(methodNameToFieldMaps.get(type), fieldData));
-
-    return content;
   }
 
   /**
@@ -307,12 +305,10 @@ public class ReflectionContentRegistration implements IContentRegistration {
   @Override
   public Collection<ContentField> getAllVisibilityRestrictedFields() {
     //Gather all the fields that have restricted visibility
-    Collection<ContentField> fields = getTypes().stream()
+    return getTypes().stream()
         .flatMap(t -> t.getVisibiltyRestricedFields().stream())
         .collect(Collectors.toMap(ContentField::getName, f -> f, (f1, f2) -> f1))
         .values();
-
-    return fields;
   }
 
   @Override
